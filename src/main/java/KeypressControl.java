@@ -58,7 +58,7 @@ class KeypressControl implements KeyListener {
 				buttons[i] = true;
 				break;
 			} 
-			else if (e.getKeyChar() == coin)
+		if (e.getKeyChar() == coin)  // once, after the loop over the game keys
 				{
 				money1.addCredit();
 				}

@@ -405,7 +405,7 @@ public class Player {
 					if (!GamePanel.TM.getTile(x, y - 3).equals("blank.png"))
 						if (!GamePanel.TM.getTile(x - 1, y - 2).equals(
 								"blank.png"))
-							if (!GamePanel.TM.getTile(x + 1, y - 3).equals(
+							if (!GamePanel.TM.getTile(x + 1, y - 2).equals(
 									"blank.png"))
 								return false;
 					return true;

@@ -32,6 +32,24 @@ public class SampleDesktop extends JFrame
       bg.setBounds( 0, 0, icon.getIconWidth(), icon.getIconHeight() );
       desk.add( bg, new Integer( Integer.MIN_VALUE ) );
    }
+   public void addFrame( String name, Integer layer )
+   {
+      this.name = name;
+      this.layer = layer;
+      JInternalFrame frame = new JInternalFrame( this.name, true, true, true, true );
+      frame.addVetoableChangeListener( iconPolice );
+      frame.setBounds( 20 + 200 * desk.getAllFrames().length, 20, 180, 120 );
+      desk.add( frame, this.layer );
+      frame.setVisible( true );
+   }
+   public static void main( String[] args )
+   {
+      SampleDesktop td = new SampleDesktop( "Sample Desktop" );
+      td.addFrame( "First", new Integer( 1 ) );
+      td.addFrame( "Second", new Integer( 2 ) );
+      td.setSize( 640, 480 );
+      td.setVisible( true );
+   }
    class IconPolice implements VetoableChangeListener
    {
       public void vetoableChange(PropertyChangeEvent pce)
