@@ -161,8 +161,8 @@ public class GamePanel extends JPanel implements ActionListener {
 		}
 		System.out.println("player 1 score: " + time);
 		System.out.println("player 2 score: " + time2);
-		P1.setPretty();  // reset player 1
-		P2.setPretty();  // reset player 2
+		P1.resetRound();  // reset player 1
+		P2.resetRound();  // reset player 2
 		try {
 			Thread.sleep(1000);  // sleep for 1 second
 		} catch (Exception ex) {

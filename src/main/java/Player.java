@@ -25,11 +25,11 @@ public class Player {
 		this.player = player;
 		lives = 5;
 		dead = false;
-		setPretty();
+		resetRound();
 	}
 
 	/**
-	 * setPretty method
+	 * resetRound method
 	 *
 	 * This method is called at the start and after every round. It takes a
 	 * life if the player crashed, marks the player dead when no lives are left
@@ -41,7 +41,7 @@ public class Player {
 	 * The method will also set the array indeces to correspond for the 4 arrow
 	 * keys and jump key
 	 */
-	public void setPretty() {
+	public void resetRound() {
 		if (crash)
 			lives--;
 		if (player == 1) {

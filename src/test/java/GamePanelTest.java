@@ -22,8 +22,8 @@ public class GamePanelTest {
 			panel = new GamePanel();
 			panel.T.stop();
 		});
-		GamePanel.P1.setPretty();
-		GamePanel.P2.setPretty();
+		GamePanel.P1.resetRound();
+		GamePanel.P2.resetRound();
 	}
 
 	private void key(int id, char c) {

@@ -24,7 +24,7 @@ public class PlayerOutOfLivesTest {
 		for (int i = 0; i < 5; i++) {
 			panel.actionPerformed(null); // up into the edge
 			assertTrue(GamePanel.P1.getCrash());
-			GamePanel.P1.setPretty(); // the round's reset for player 1
+			GamePanel.P1.resetRound(); // the round's reset for player 1
 		}
 		assertTrue(GamePanel.P1.getDead());
 		assertEquals("grey", GamePanel.P1.getCoulor());
