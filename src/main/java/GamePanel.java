@@ -68,7 +68,7 @@ public class GamePanel extends JPanel implements ActionListener {
 			else {
 				P1.move();
 				TM.setTile(P1.getX(), P1.getY(),
-						P1.getCoulor() + P1.getDirection() + ".png");
+						P1.getColour() + P1.getDirection() + ".png");
 				if (P1.getDirection().equals(P1.getTempDirection()))  // if the direction was the same
 					TM.setTile(P1.getTempX(), P1.getTempY(),
 							P1.getTempDirection() + ".png");
@@ -88,7 +88,7 @@ public class GamePanel extends JPanel implements ActionListener {
 			else {
 				P2.move();
 				TM.setTile(P2.getX(), P2.getY(),
-						P2.getCoulor() + P2.getDirection() + ".png");
+						P2.getColour() + P2.getDirection() + ".png");
 				if (P2.getDirection().equals(P2.getTempDirection()))
 					TM.setTile(P2.getTempX(), P2.getTempY(),
 							P2.getTempDirection() + ".png");

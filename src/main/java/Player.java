@@ -2,7 +2,7 @@
  * Player Class
  */
 public class Player {
-	private String direction, direction2, tempdirection, coulor;
+	private String direction, direction2, tempdirection, colour;
 	private int x, y, x2, y2, tempx, tempy;
 	private int up, left, right, down, jump;
 	private boolean crash;
@@ -47,9 +47,9 @@ public class Player {
 		if (player == 1) {
 			if (lives <= 0)
 				dead = true;
-			coulor = "red";
+			colour = "red";
 			if (dead)
-				coulor = "grey";
+				colour = "grey";
 			direction = "right";
 			x = 0;
 			y = 1;
@@ -61,9 +61,9 @@ public class Player {
 		} else if (player == 2) {
 			if (lives <= 0)
 				dead = true;
-			coulor = "blue";
+			colour = "blue";
 			if (dead)
-				coulor = "grey";
+				colour = "grey";
 			direction = "left";
 			x = 31;
 			y = 23;
@@ -76,7 +76,7 @@ public class Player {
 		}
 		tick = 0;
 		crash = false;
-		GamePanel.TM.setTile(x, y, coulor + direction + ".png");
+		GamePanel.TM.setTile(x, y, colour + direction + ".png");
 	}
 
 	public int getLives() {
@@ -97,12 +97,12 @@ public class Player {
 	}
 
 	/**
-	 * getCoulor method
+	 * getColour method
 	 *
 	 * @return the color of the player
 	 */
-	public String getCoulor() {
-		return coulor;
+	public String getColour() {
+		return colour;
 	}
 
 	/**

@@ -27,7 +27,7 @@ public class PlayerOutOfLivesTest {
 			GamePanel.P1.resetRound(); // the round's reset for player 1
 		}
 		assertTrue(GamePanel.P1.getDead());
-		assertEquals("grey", GamePanel.P1.getCoulor());
+		assertEquals("grey", GamePanel.P1.getColour());
 
 		panel.actionPerformed(null); // 'w' still held: the computer drives
 		assertFalse(GamePanel.P1.getCrash());
