@@ -16,7 +16,7 @@ public class GamePanel extends JPanel implements ActionListener {
 	public static Player P1 = new Player(1);
 	public static Player P2 = new Player(2);
 	private int time, time2;
-	public Timer T;
+	public Timer timer;
 	public HighScore hs = new HighScore();
 	private boolean done;
 	public static int level;
@@ -31,14 +31,14 @@ public class GamePanel extends JPanel implements ActionListener {
 		hs.getP1Score();
 		hs.getP2Score();
 		level = 5;
-		T = new Timer(1, this);  // create timer object
+		timer = new Timer(1, this);  // create timer object
 		for (int i = 0; i < 32; i++)
 			for (int j = 0; j < 24; j++)
 				TM.setTile(i, j, "blank.png");
 		done = false;
 		time = 0;
 		time2 = 0;
-		T.start();  // start the timer
+		timer.start();  // start the timer
 	}
 
 	/**

@@ -11,17 +11,17 @@ public class Main {
 		new SplashScreen(1000).showSplash();
 		System.out.println("Now Starting Control Example");
 		new SplashScreen(1000).showSplashC();
-		JFrame T = new JFrame(); // creates main frame
-		T.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		T.getContentPane().add(new GamePanel(), BorderLayout.CENTER); // adds game panel
-		T.setUndecorated(true);
+		JFrame frame = new JFrame(); // creates main frame
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().add(new GamePanel(), BorderLayout.CENTER); // adds game panel
+		frame.setUndecorated(true);
 		int width = 800;
 		int height = 655;
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		T.setBounds((screenSize.width - width) / 2,
+		frame.setBounds((screenSize.width - width) / 2,
 				(screenSize.height - height) / 2, width, height);
-		T.setVisible(true);
-		GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().setFullScreenWindow(T);
+		frame.setVisible(true);
+		GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().setFullScreenWindow(frame);
 	}
 
 }

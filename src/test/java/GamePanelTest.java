@@ -20,7 +20,7 @@ public class GamePanelTest {
 	public void newGame() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			panel = new GamePanel();
-			panel.T.stop();
+			panel.timer.stop();
 		});
 		GamePanel.P1.resetRound();
 		GamePanel.P2.resetRound();

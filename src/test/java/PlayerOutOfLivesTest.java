@@ -17,7 +17,7 @@ public class PlayerOutOfLivesTest {
 			throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			panel = new GamePanel();
-			panel.T.stop();
+			panel.timer.stop();
 		});
 		panel.getKeyListeners()[0].keyPressed(new KeyEvent(panel,
 				KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UNDEFINED, 'w'));
