@@ -130,7 +130,7 @@ public class GamePanel extends JPanel implements ActionListener {
 
 	public void reset() {
 		buttons = KPC.getInput();  // get user input
-		for (int i = 0; i < 17; i++)
+		for (int i = 0; i < buttons.length; i++)
 			buttons[i] = false;  // reset all user inputs
 		done = false;
 		for (int i = 0; i < 32; i++)

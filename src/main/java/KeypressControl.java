@@ -53,7 +53,7 @@ class KeypressControl implements KeyListener {
 	 * would be set to true. This could cause the character to jump
 	 */
 	public void keyPressed(KeyEvent e) {
-		for (int i = 0; i < 17; i++)
+		for (int i = 0; i < key.length; i++)
 			if (e.getKeyChar() == key[i]) {
 				buttons[i] = true;
 				break;
