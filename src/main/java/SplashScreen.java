@@ -30,8 +30,8 @@ public class SplashScreen extends JWindow {
   
       setBounds((screen.width-width)/2,(screen.height-height)/2,width, height);
 	  
-      Border redline = BorderFactory.createLineBorder(new Color(56, 20, 255), 10);
-      content.setBorder(redline);
+      Border blueline = BorderFactory.createLineBorder(new Color(56, 20, 255), 10);
+      content.setBorder(blueline);
       setVisible(true);
       System.out.println("Intro2222 Splash Screen");
 	  	  
