@@ -30,7 +30,7 @@ public class SampleDesktop extends JFrame
       ImageIcon icon = new ImageIcon( "GRIDY.jpg" );
       JLabel bg = new JLabel( icon );
       bg.setBounds( 0, 0, icon.getIconWidth(), icon.getIconHeight() );
-      desk.add( bg, new Integer( Integer.MIN_VALUE ) );
+      desk.add( bg, Integer.valueOf( Integer.MIN_VALUE ) );
    }
    public void addFrame( String name, Integer layer )
    {
@@ -44,11 +44,11 @@ public class SampleDesktop extends JFrame
    }
    public static void main( String[] args )
    {
-      SampleDesktop td = new SampleDesktop( "Sample Desktop" );
-      td.addFrame( "First", new Integer( 1 ) );
-      td.addFrame( "Second", new Integer( 2 ) );
-      td.setSize( 640, 480 );
-      td.setVisible( true );
+      SampleDesktop desktop = new SampleDesktop( "Sample Desktop" );
+      desktop.addFrame( "First", 1 );
+      desktop.addFrame( "Second", 2 );
+      desktop.setSize( 640, 480 );
+      desktop.setVisible( true );
    }
    class IconPolice implements VetoableChangeListener
    {
