@@ -68,8 +68,8 @@ public class SampleDesktop extends JFrame
             if (!frame.isIcon()) 
             {
                count++;
-            };
-         };
+            }
+         }
            // If only one non-iconic, veto this one
          if (count <= 1)
          {  
