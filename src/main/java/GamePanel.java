@@ -116,11 +116,9 @@ public class GamePanel extends JPanel implements ActionListener {
 						i * 25, j * 25, this);
 		requestFocus();  // set focus to this panel
 		g.setFont(new Font("Serif", Font.BOLD, 20));
-		g.setColor(Color.cyan);
 		g.setColor(Color.white);
 		g.fillRect(0, 0, 855, 20);
 		g.setColor(Color.red);
-		g.setFont(new Font("Serif", Font.BOLD, 20));
 		g.drawString("Player1:   " + time, 5, 15); // print the time
 		g.drawString("Player 1 Lives:  " + P1.getLives(), 150, 15);
 		g.setColor(Color.blue);
