@@ -17,13 +17,13 @@ class KeypressControl implements KeyListener {
 	 * This method will initialize the array called key, which holds the
 	 * characters for the user controls
 	 * 
-	 * @param x
-	 *            JPanel is added as keylistener to JPanel x
+	 * @param panel
+	 *            this is added as keylistener to JPanel panel
 	 */
-	public KeypressControl(JPanel x) {
+	public KeypressControl(JPanel panel) {
 		buttons = new boolean[17];
 		key = new char[17];
-		x.addKeyListener(this);
+		panel.addKeyListener(this);
 		key[0] = 'q';
 		key[1] = 'w';
 		key[2] = 'e';
